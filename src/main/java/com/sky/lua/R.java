@@ -1,0 +1,3 @@
+package com.sky.lua;
+
+public final class R {}
