@@ -7,7 +7,7 @@ public class XorStringDecoder {
 
     public static int getXorConstant() {
         int xorVal = 0x1abad9;
-        return xorVal ^ ReflectHelper.intOf((Object) "\u06e4\u06e8\u06e1");
+        return xorVal ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06e8\u06e1");
     }
 
     /**

@@ -7,7 +7,7 @@ public class XorStringDecoderAlt {
 
     public static int getXorConstant() {
         int xorMask = 0x1ac185;
-        return xorMask ^ ReflectHelper.intOf((Object) "\u06e6\u06e2\u06e6");
+        return xorMask ^ ReflectHelper.hashCodeOf((Object) "\u06e6\u06e2\u06e6");
     }
 
     public static String decodeHex(String encoded) {

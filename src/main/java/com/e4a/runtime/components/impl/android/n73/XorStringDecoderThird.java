@@ -54,6 +54,6 @@ public class XorStringDecoderThird {
 
     public static int getXorConstant() {
         int xorVal = 0xffe54608;
-        return xorVal ^ ReflectHelper.intOf((Object) "\u06e4\u06df\u06df");
+        return xorVal ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06df\u06df");
     }
 }

@@ -19,7 +19,7 @@ public class XorStringDecoderSeventh {
 
     public static int getXorConstant() {
         int xorVal = 0xffe5490e;
-        return xorVal ^ ReflectHelper.intOf((Object) "\u06e3\u06e6\u06e4");
+        return xorVal ^ ReflectHelper.hashCodeOf((Object) "\u06e3\u06e6\u06e4");
     }
 
     public static String decodeHex(String encoded) {

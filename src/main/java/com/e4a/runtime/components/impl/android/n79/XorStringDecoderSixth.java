@@ -56,6 +56,6 @@ public class XorStringDecoderSixth {
 
     public static int getXorConstant() {
         int mask = 0x1ab9a8;
-        return mask ^ ReflectHelper.intOf((Object) "\u06e4\u06e0\u06e5");
+        return mask ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06e0\u06e5");
     }
 }
