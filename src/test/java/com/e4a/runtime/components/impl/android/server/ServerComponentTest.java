@@ -153,10 +153,15 @@ public class ServerComponentTest {
     public void closingRefusesNewClientsAndFreesThePort() throws Exception {
         connect().close();
         app.server.关闭服务器();
-        try {
-            new Socket(loopback, port).close();
-            fail("connected after 关闭服务器");
-        } catch (ConnectException expected) {
+        // The listening socket is released once the blocked accept has woken, soon after the close.
+        for (int tries = 0; ; tries++) {
+            try {
+                new Socket(loopback, port).close();
+            } catch (ConnectException refused) {
+                break;
+            }
+            assertTrue("still connecting after 关闭服务器", tries < 100);
+            Thread.sleep(10);
         }
         new ServerSocket(port, 1, loopback).close();
     }
