@@ -23,7 +23,7 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
     private DatagramSocket skt;
     private WaitClientThread waitThread;
     private static final int RECEIVE_MSG = NPFog.d(1529507710);
-    private boolean started = false;
+    private volatile boolean started = false;
     private int receiveSize = 1024;
 
     private class WaitClientThread extends Thread {
@@ -36,10 +36,14 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
         @Override // java.lang.Thread, java.lang.Runnable
         public void run() {
             try {
-                // If binding fails, started stays false, the loop below never runs and skt stays
-                // null.
-                u6570u636eu62a5Impl.this.skt = new DatagramSocket(this.port);
-                u6570u636eu62a5Impl.this.started = true;
+                // If binding fails, or 停止监听 has already interrupted this thread, started stays
+                // false, the loop below never runs and skt stays null.
+                synchronized (u6570u636eu62a5Impl.this) {
+                    if (!isInterrupted()) {
+                        u6570u636eu62a5Impl.this.skt = new DatagramSocket(this.port);
+                        u6570u636eu62a5Impl.this.started = true;
+                    }
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -108,7 +112,7 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
     }
 
     @Override // com.e4a.runtime.components.impl.android.n51.u6570u636eu62a5
-    public void 停止监听() {
+    public synchronized void 停止监听() {
         // started is cleared before the close, so the exception from the blocked receive ends the
         // loop.
         this.started = false;

@@ -84,8 +84,8 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 	BluetoothAdapter bluetoothAdapter = null;
 
 	//创建数组
-	List<BluetoothDevice> foundDevices;//保存发现的蓝牙设备
-	List<BluetoothDevice> bondedDevices;//保存已经配对的蓝牙设备
+	List<BluetoothDevice> foundDevices = new ArrayList<BluetoothDevice>();//保存发现的蓝牙设备
+	List<BluetoothDevice> bondedDevices = new ArrayList<BluetoothDevice>();//保存已经配对的蓝牙设备
 
 	//创建事件对象
 	private BroadcastReceiver mReceiver;
@@ -201,7 +201,8 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 
 					BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);//从广播消息的Intent对象中获取扫描到的蓝牙设备对象
 
-					// Relies on 搜索设备 having set up both lists.
+					// A scan started elsewhere can report devices before 搜索设备 has run; both lists
+					// start empty, so such a device is kept and flagged as not paired.
 					foundDevices.add(device);
 
 					boolean bondflag = false;
@@ -290,7 +291,8 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 	}
 	
 	public void 发送数据(byte[] 欲发送的数据){
-		if (socket != null) {
+		// 断开连接 keeps socket but drops connectedThread, so the link is tested by the thread.
+		if (connectedThread != null) {
 			connectedThread.write(欲发送的数据);
 		}
 	}
@@ -409,9 +411,13 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 
 	public void 置工作模式(int 模式){
 		// Mode 1 starts listening for incoming links and makes later client connections pass
-		// isChat true; any other value only clears the flag.
+		// isChat true; any other value only clears the flag. A listener already running is
+		// stopped first.
 		if (模式 == 1){
 			isChat = true;
+			if (acceptThread != null){
+				acceptThread.interrupt();
+			}
 			acceptThread = new AcceptThread(mHandler,bluetoothAdapter );
 			acceptThread.start();
 		}else{

@@ -15,8 +15,8 @@ import java.net.BindException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.codec.NPFog;
 
@@ -27,8 +27,9 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 
     private ServerSocket ss = null;
     private WaitClientThread waitThread;
-    private boolean started = false;
-    private List<Client> clients = new ArrayList();
+    private volatile boolean started = false;
+    // Client threads remove themselves while the app sends or closes, so the list is copy-on-write.
+    private List<Client> clients = new CopyOnWriteArrayList<Client>();
     private int receiveSize = 1024;
 
     /**
@@ -157,9 +158,9 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 
     /**
      * started is cleared first so the accept loop stops. Closing ss makes a blocked accept throw.
-     * Client sockets are not closed here; only the list is emptied.
+     * Each client's socket is closed too, which ends its thread with a 客户离开 event.
      */
-    public void 关闭服务器() {
+    public synchronized void 关闭服务器() {
         this.started = false;
         if (this.ss != null) {
             try {
@@ -171,6 +172,13 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
         if (this.waitThread != null) {
             this.waitThread.interrupt();
         }
+        for (Client c : this.clients) {
+            try {
+                c.s.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         this.clients.clear();
     }
 
@@ -180,8 +188,7 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
      */
     public void 发送数据(byte[] 欲发送的数据, String ip, int 端口) {
         if (this.started) {
-            for (int i = 0; i < this.clients.size(); i++) {
-                Client c = this.clients.get(i);
+            for (Client c : this.clients) {
                 if (取IP地址(c.s.getInetAddress()).equals(ip) && c.s.getPort() == 端口) {
                     c.send(欲发送的数据);
                     return;
@@ -224,9 +231,14 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
 
         public void run() {
             try {
-                // If the bind fails, started stays false and the accept loop below never runs.
-                u670du52a1u5668Impl.this.ss = new ServerSocket(this.port);
-                u670du52a1u5668Impl.this.started = true;
+                // If the bind fails, or 关闭服务器 has already interrupted this thread, started stays
+                // false and the accept loop below never runs.
+                synchronized (u670du52a1u5668Impl.this) {
+                    if (!isInterrupted()) {
+                        u670du52a1u5668Impl.this.ss = new ServerSocket(this.port);
+                        u670du52a1u5668Impl.this.started = true;
+                    }
+                }
             } catch (BindException e) {
                 e.printStackTrace();
             } catch (IOException e) {
@@ -245,8 +257,9 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
                     // any 收到数据 from that client.
                     u670du52a1u5668Impl.this.mHandler.sendMessage(msg);
                     Client c = new Client(s);
-                    new Thread(c).start();
+                    // Listed before its thread starts, so a client that leaves at once is removed.
                     u670du52a1u5668Impl.this.clients.add(c);
+                    new Thread(c).start();
                 }
             } catch (IOException e) {
                 e.printStackTrace();

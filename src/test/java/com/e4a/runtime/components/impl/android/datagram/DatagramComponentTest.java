@@ -1,6 +1,7 @@
 package com.e4a.runtime.components.impl.android.datagram;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatagramComponentTest {
@@ -106,6 +108,14 @@ public class DatagramComponentTest {
         app.datagram.停止监听();
         send("late");
         assertNull(reply(300));
+        new DatagramSocket(port, loopback).close();
+
+        // Stopped at once, before the worker has bound: it must not listen afterwards.
+        app.datagram.开始监听(port);
+        app.datagram.停止监听();
+        Thread worker = ReflectionHelpers.getField(app.datagram, "waitThread");
+        worker.join(1000);
+        assertFalse("still listening after 停止监听", worker.isAlive());
         new DatagramSocket(port, loopback).close();
     }
 }

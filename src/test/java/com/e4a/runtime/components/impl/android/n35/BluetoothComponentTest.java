@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -148,12 +149,15 @@ public class BluetoothComponentTest {
 
     @Test
     public void discoveryTellsPairedFoundDevicesApart() throws Exception {
+        // A scan started elsewhere reports a device before any search of this component.
+        found(paired);
+        assertEquals(Arrays.asList("发现设备", "Paired", "00:11:22:33:44:55", false), app.awaitEvent(0));
         app.bluetooth.搜索设备();
         assertTrue(adapter.isDiscovering());
         found(paired);
         found(stranger);
-        assertEquals(Arrays.asList("发现设备", "Paired", "00:11:22:33:44:55", true), app.awaitEvent(0));
-        assertEquals(Arrays.asList("发现设备", "Stranger", "66:77:88:99:AA:BB", false), app.awaitEvent(1));
+        assertEquals(Arrays.asList("发现设备", "Paired", "00:11:22:33:44:55", true), app.awaitEvent(1));
+        assertEquals(Arrays.asList("发现设备", "Stranger", "66:77:88:99:AA:BB", false), app.awaitEvent(2));
         app.bluetooth.停止搜索();
         assertFalse(adapter.isDiscovering());
     }
@@ -189,6 +193,7 @@ public class BluetoothComponentTest {
 
         app.bluetooth.断开连接();
         assertEquals(Arrays.asList("连接断开"), app.awaitEvent(4));
+        app.bluetooth.发送数据(bytes("late"));
     }
 
     @Test
@@ -216,5 +221,11 @@ public class BluetoothComponentTest {
         assertEquals(ParcelUuid.fromString(uuid), ReflectionHelpers.getField(listening, "mUuid"));
         shadowOf(server).deviceConnected(paired);
         assertEquals(Arrays.asList("连接完毕", true, "Paired", "00:11:22:33:44:55", 2), app.awaitEvent(0));
+        try {
+            server.accept(10);
+            fail("the listening socket is still open after the link was accepted");
+        } catch (IOException closed) {
+            assertEquals("Socket closed", closed.getMessage());
+        }
     }
 }

@@ -150,9 +150,10 @@ public class ServerComponentTest {
     }
 
     @Test
-    public void closingRefusesNewClientsAndFreesThePort() throws Exception {
-        connect().close();
+    public void closingDropsClientsRefusesNewOnesAndFreesThePort() throws Exception {
+        Socket client = connect();
         app.server.关闭服务器();
+        assertEquals(-1, client.getInputStream().read());
         // The listening socket is released once the blocked accept has woken, soon after the close.
         for (int tries = 0; ; tries++) {
             try {
@@ -163,6 +164,12 @@ public class ServerComponentTest {
             assertTrue("still connecting after 关闭服务器", tries < 100);
             Thread.sleep(10);
         }
+        new ServerSocket(port, 1, loopback).close();
+
+        // Closed at once, before the worker has bound: the port must not be taken afterwards.
+        app.server.启动服务器(port);
+        app.server.关闭服务器();
+        Thread.sleep(200);
         new ServerSocket(port, 1, loopback).close();
     }
 }

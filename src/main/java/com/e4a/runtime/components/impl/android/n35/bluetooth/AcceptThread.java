@@ -21,7 +21,7 @@ public class AcceptThread extends Thread {
     private BluetoothSocket socket;
     private Handler handler;
     private BluetoothAdapter bluetoothAdapter;
-    private BluetoothServerSocket serverSocket;
+    private volatile BluetoothServerSocket serverSocket;
 
     public AcceptThread(Handler handler, BluetoothAdapter bluetoothAdapter) {
         this.handler = handler;
@@ -30,6 +30,24 @@ public class AcceptThread extends Thread {
 
     public BluetoothSocket getSocket() {
         return socket;
+    }
+
+    /** Closing the listening socket frees its channel and service record and wakes a blocked accept. */
+    private void closeServerSocket() {
+        try {
+            if (serverSocket != null) {
+                serverSocket.close();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** An interrupt alone does not wake accept, so the listening socket is closed as well. */
+    @Override
+    public void interrupt() {
+        super.interrupt();
+        closeServerSocket();
     }
 
     @Override
@@ -48,6 +66,8 @@ public class AcceptThread extends Thread {
             e.printStackTrace();
             socket = null;
         }
+        // One link is served, so the listening socket is released whether accept succeeded or not.
+        closeServerSocket();
         if(socket != null) {
             // Receivers index this array: 0 is the device name, 1 is the address.
             String[] arr = new String[2];

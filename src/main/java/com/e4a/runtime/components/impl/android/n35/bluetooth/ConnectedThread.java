@@ -83,10 +83,10 @@ public class ConnectedThread extends Thread {
         try {
             os = socket.getOutputStream();
             os.write(sendBuffer);
+            // Only a completed write is reported; a failed one raises no send event.
+            sendMessageToHandler(sendBuffer, 8);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Runs after the write attempt whatever its outcome. An IOException is only printed.
-        sendMessageToHandler(sendBuffer, 8);
     }
 }
