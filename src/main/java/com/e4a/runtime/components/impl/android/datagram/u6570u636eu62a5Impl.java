@@ -33,7 +33,7 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
             this.port = port;
         }
 
-        @Override // java.lang.Thread, java.lang.Runnable
+        @Override
         public void run() {
             try {
                 // If binding fails, or 停止监听 has already interrupted this thread, started stays
@@ -68,8 +68,8 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
                     m.setData(b);
                     m.what = 1;
                     u6570u636eu62a5Impl.this.mHandler.sendMessage(m);
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -82,13 +82,13 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
         // A no-argument Handler binds to the Looper of the thread running this constructor, so
         // 收到数据 fires on that thread.
         this.mHandler = new Handler() {
-            @Override // android.os.Handler
+            @Override
             public void handleMessage(Message msg) {
                 if (msg.what == 1) {
-                    byte[] Msg = msg.getData().getByteArray("RecMsg");
+                    byte[] data = msg.getData().getByteArray("RecMsg");
                     String rIP = msg.getData().getString("RemoteIP");
                     int rPort = msg.getData().getInt("RemotePort");
-                    u6570u636eu62a5Impl.this.收到数据(Msg, rIP, rPort);
+                    u6570u636eu62a5Impl.this.收到数据(data, rIP, rPort);
                 }
             }
         };
@@ -103,15 +103,15 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
         return ip.length == 2 ? ip[1] : "";
     }
 
-    @Override // com.e4a.runtime.components.impl.android.n51.u6570u636eu62a5
-    public void 开始监听(int P) {
+    @Override
+    public void 开始监听(int port) {
         // The socket is bound on the new thread, so this returns before the port is open. Until
         // then skt is null.
-        this.waitThread = new WaitClientThread(P);
+        this.waitThread = new WaitClientThread(port);
         this.waitThread.start();
     }
 
-    @Override // com.e4a.runtime.components.impl.android.n51.u6570u636eu62a5
+    @Override
     public synchronized void 停止监听() {
         // started is cleared before the close, so the exception from the blocked receive ends the
         // loop.
@@ -129,7 +129,7 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
         }
     }
 
-    @Override // com.e4a.runtime.components.impl.android.n51.u6570u636eu62a5
+    @Override
     public void 发送数据(byte[] 欲发送的数据, String 目标主机, int 目标端口) {
         try {
             String sendHost = 目标主机;
@@ -148,13 +148,13 @@ public class u6570u636eu62a5Impl extends ComponentImpl implements u6570u636eu62a
         }
     }
 
-    @Override // com.e4a.runtime.components.impl.android.n51.u6570u636eu62a5
+    @Override
     public void 置接收数据包大小(int 欲设置大小) {
         this.receiveSize = 欲设置大小;
     }
 
-    @Override // com.e4a.runtime.components.impl.android.n51.u6570u636eu62a5
-    public void 收到数据(byte[] Msg, String rIP, int rPort) {
-        EventDispatcher.dispatchEvent(this, "收到数据", Msg, rIP, Integer.valueOf(rPort));
+    @Override
+    public void 收到数据(byte[] data, String rIP, int rPort) {
+        EventDispatcher.dispatchEvent(this, "收到数据", data, rIP, Integer.valueOf(rPort));
     }
 }

@@ -67,10 +67,10 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 	private static final int LOSE_CONNECT = NPFog.d( 1529507702 );
 
 	//蓝牙打开
-	private static final int BLUETOOH_OPEN = NPFog.d( 1529507745 );
+	private static final int BLUETOOTH_OPEN = NPFog.d( 1529507745 );
 
 	//蓝牙发现
-	private static final int BLUETOOH_DISCOVER = NPFog.d( 1529507378 );
+	private static final int BLUETOOTH_DISCOVER = NPFog.d( 1529507378 );
 
 	//创建服务线程
 	AcceptThread acceptThread;
@@ -179,9 +179,8 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 	//构造方法
 	public u84ddu7259Impl(ComponentContainer container) {
 		super(container);
-		// getDefaultAdapter is static, so calling it through the still-null field does not throw;
-		// it returns null on a device without Bluetooth, which 是否存在 reports.
-		bluetoothAdapter = bluetoothAdapter.getDefaultAdapter();
+		// getDefaultAdapter returns null on a device without Bluetooth, which 是否存在 reports.
+		bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 		//注册通知
 		broadcast();
 		//注册活动结果回调
@@ -334,7 +333,7 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 	}
 
 	public void 开启蓝牙(){
-		Intent enableIntent = new Intent(bluetoothAdapter.ACTION_REQUEST_ENABLE);
+		Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 		mainActivity.getContext().startActivityForResult(enableIntent,222);
 	}
 
@@ -393,7 +392,7 @@ public class u84ddu7259Impl extends  ComponentImpl  implements u84ddu7259, mainA
 	}
 	
 	public boolean 是否存在(){
-		return bluetoothAdapter == null ?false:true;
+		return bluetoothAdapter != null;
 	}
 	
 	public boolean 是否已开启(){

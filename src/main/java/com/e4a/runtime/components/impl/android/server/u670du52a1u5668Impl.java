@@ -76,24 +76,24 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
                         // read into a 1024-byte buffer yield a 10-byte array.
                         byte[] data = new byte[recvLen];
                         System.arraycopy(buf, 0, data, 0, recvLen);
-                        Bundle aa = new Bundle();
-                        aa.putByteArray("DATA", data);
-                        aa.putStringArray("IP", new String[]{u670du52a1u5668Impl.this.取IP地址(this.s.getInetAddress()), Integer.toString(this.s.getPort())});
+                        Bundle bundle = new Bundle();
+                        bundle.putByteArray("DATA", data);
+                        bundle.putStringArray("IP", new String[]{u670du52a1u5668Impl.this.取IP地址(this.s.getInetAddress()), Integer.toString(this.s.getPort())});
                         Message msg = new Message();
-                        msg.setData(aa);
+                        msg.setData(bundle);
                         // The what codes are 1 for enter, 2 for data and 3 for leave, and they
                         // must match the switch in mHandler.
                         msg.what = 2;
                         u670du52a1u5668Impl.this.mHandler.sendMessage(msg);
                     }
                 } else {
-                    Bundle aa2 = new Bundle();
-                    aa2.putStringArray("IP", new String[]{u670du52a1u5668Impl.this.取IP地址(this.s.getInetAddress()), Integer.toString(this.s.getPort())});
-                    Message msg2 = new Message();
-                    msg2.setData(aa2);
-                    msg2.what = 3;
+                    Bundle bundle = new Bundle();
+                    bundle.putStringArray("IP", new String[]{u670du52a1u5668Impl.this.取IP地址(this.s.getInetAddress()), Integer.toString(this.s.getPort())});
+                    Message msg = new Message();
+                    msg.setData(bundle);
+                    msg.what = 3;
                     // The leave event is posted before the streams and socket are closed.
-                    u670du52a1u5668Impl.this.mHandler.sendMessage(msg2);
+                    u670du52a1u5668Impl.this.mHandler.sendMessage(msg);
                     try {
                         if (this.dis != null) {
                             this.dis.close();
@@ -130,8 +130,8 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
         super(container);
     }
 
-    private String 取IP地址(InetAddress k2) {
-        String[] parts = k2.toString().split("/");
+    private String 取IP地址(InetAddress address) {
+        String[] parts = address.toString().split("/");
         if (parts.length == 2) {
             return parts[1];
         }
@@ -206,16 +206,16 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
         this.waitThread.start();
     }
 
-    public void 客户离开(String k1, int k3) {
-        EventDispatcher.dispatchEvent(this, "客户离开", k1, Integer.valueOf(k3));
+    public void 客户离开(String ip, int 端口) {
+        EventDispatcher.dispatchEvent(this, "客户离开", ip, Integer.valueOf(端口));
     }
 
-    public void 客户进入(String k1, int k3) {
-        EventDispatcher.dispatchEvent(this, "客户进入", k1, Integer.valueOf(k3));
+    public void 客户进入(String ip, int 端口) {
+        EventDispatcher.dispatchEvent(this, "客户进入", ip, Integer.valueOf(端口));
     }
 
-    public void 收到数据(byte[] k1, String k2, int k3) {
-        EventDispatcher.dispatchEvent(this, "收到数据", k1, k2, Integer.valueOf(k3));
+    public void 收到数据(byte[] 数据, String ip, int 端口) {
+        EventDispatcher.dispatchEvent(this, "收到数据", 数据, ip, Integer.valueOf(端口));
     }
 
     public void 置接收数据包大小(int 接收数据包大小) {
@@ -248,10 +248,10 @@ public class u670du52a1u5668Impl extends ComponentImpl implements u670du52a1u566
             try {
                 while (u670du52a1u5668Impl.this.started) {
                     Socket s = u670du52a1u5668Impl.this.ss.accept();
-                    Bundle aa = new Bundle();
-                    aa.putStringArray("IP", new String[]{u670du52a1u5668Impl.this.取IP地址(s.getInetAddress()), Integer.toString(s.getPort())});
+                    Bundle bundle = new Bundle();
+                    bundle.putStringArray("IP", new String[]{u670du52a1u5668Impl.this.取IP地址(s.getInetAddress()), Integer.toString(s.getPort())});
                     Message msg = new Message();
-                    msg.setData(aa);
+                    msg.setData(bundle);
                     msg.what = 1;
                     // The enter event is queued before the client thread starts, so 客户进入 precedes
                     // any 收到数据 from that client.
