@@ -8,7 +8,7 @@ public class ByteStringDecoder {
     public static boolean enabled = true;
 
     public static int hashSeed() {
-        return 0xffe541e9 ^ ReflectHelper.hashCodeOf((Object) "\u06e5\u06e3\u06e2");
+        return 0xffe541e9 ^ ReflectHelper.hashCodeOf("\u06e5\u06e3\u06e2");
     }
 
     /**

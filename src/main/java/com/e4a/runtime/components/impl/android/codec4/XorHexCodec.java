@@ -9,7 +9,7 @@ public class XorHexCodec {
 
     
     public static int magicCode() {
-    return 0x1aba14 ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06e1\u06e8");
+    return 0x1aba14 ^ ReflectHelper.hashCodeOf("\u06e4\u06e1\u06e8");
 }
 
     

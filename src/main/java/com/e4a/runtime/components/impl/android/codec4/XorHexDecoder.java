@@ -9,7 +9,7 @@ public class XorHexDecoder {
 
     
     public static int magic() {
-    return 0x1aabff ^ ReflectHelper.hashCodeOf((Object) "\u06e0\u06e7\u06e8");
+    return 0x1aabff ^ ReflectHelper.hashCodeOf("\u06e0\u06e7\u06e8");
 }
 
     

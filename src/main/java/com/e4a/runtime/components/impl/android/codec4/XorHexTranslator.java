@@ -45,7 +45,7 @@ public static boolean enabled = true ;
 
     
     public static int magicNumber() {
-    return 0xdc26 ^ ReflectHelper.hashCodeOf((Object) "\u06e1\u06e5");
+    return 0xdc26 ^ ReflectHelper.hashCodeOf("\u06e1\u06e5");
 }
 
     

@@ -50,6 +50,6 @@ public class RandomXorCodec {
     }
 
     public static int key() {
-        return 0x1ac954 ^ ReflectHelper.hashCodeOf((Object) "\u06e8\u06e1\u06e5");
+        return 0x1ac954 ^ ReflectHelper.hashCodeOf("\u06e8\u06e1\u06e5");
     }
 }

@@ -8,7 +8,7 @@ public class StringDecoder {
     public static boolean enabled = true;
 
     public static int hashSeed() {
-        return 0x1aa816 ^ ReflectHelper.hashCodeOf((Object) "\u06df\u06e8\u06df");
+        return 0x1aa816 ^ ReflectHelper.hashCodeOf("\u06df\u06e8\u06df");
     }
 
     static public String decode(String src) {

@@ -8,7 +8,7 @@ public class HexStringCodec {
     public static int offset = 0xffffffc0;
 
     public static int key() {
-        return 0xffff2346 ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06e8");
+        return 0xffff2346 ^ ReflectHelper.hashCodeOf("\u06e4\u06e8");
     }
 
     /**

@@ -40,6 +40,6 @@ public class StringDecoder {
 	}
 
 	public static int key() {
-		return 0xffe54cb5 ^ ReflectHelper.hashCodeOf((Object) "\u06e2\u06e8\u06df");
+		return 0xffe54cb5 ^ ReflectHelper.hashCodeOf("\u06e2\u06e8\u06df");
 	}
 }

@@ -29,7 +29,7 @@ public class StringDecoderB {
 	}
 
 	public static int key() {
-		return 0xffe54d0b ^ ReflectHelper.hashCodeOf((Object) "\u06e2\u06e2\u06e6");
+		return 0xffe54d0b ^ ReflectHelper.hashCodeOf("\u06e2\u06e2\u06e6");
 	}
 
 	/**

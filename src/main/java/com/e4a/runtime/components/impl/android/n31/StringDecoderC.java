@@ -29,7 +29,7 @@ public class StringDecoderC {
 	}
 
 	public static int key() {
-		return 0xffe536df ^ ReflectHelper.hashCodeOf((Object) "\u06e8\u06e2\u06e1");
+		return 0xffe536df ^ ReflectHelper.hashCodeOf("\u06e8\u06e2\u06e1");
 	}
 
 	/**

@@ -6,8 +6,7 @@ public class XorStringDecoder {
     public static boolean enabled = true;
 
     public static int getXorConstant() {
-        int xorVal = 0x1abad9;
-        return xorVal ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06e8\u06e1");
+        return 0x1abad9 ^ ReflectHelper.hashCodeOf("\u06e4\u06e8\u06e1");
     }
 
     /**

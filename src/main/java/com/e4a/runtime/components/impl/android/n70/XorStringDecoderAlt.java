@@ -3,11 +3,10 @@ package com.e4a.runtime.components.impl.android.n70;
 import com.e4a.runtime.components.impl.android.server.ReflectHelper;
 
 public class XorStringDecoderAlt {
-    public static boolean flag = !true;
+    public static boolean flag = false;
 
     public static int getXorConstant() {
-        int xorMask = 0x1ac185;
-        return xorMask ^ ReflectHelper.hashCodeOf((Object) "\u06e6\u06e2\u06e6");
+        return 0x1ac185 ^ ReflectHelper.hashCodeOf("\u06e6\u06e2\u06e6");
     }
 
     public static String decodeHex(String encoded) {

@@ -17,8 +17,7 @@ public class XorStringDecoderFourth {
     }
 
     public static int getXorConstant() {
-        int base = 0x1ab9d2;
-        return base ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06df\u06e2");
+        return 0x1ab9d2 ^ ReflectHelper.hashCodeOf("\u06e4\u06df\u06e2");
     }
 
     public static String decodeHex(String encoded) {

@@ -53,7 +53,6 @@ public class XorStringDecoderThird {
     }
 
     public static int getXorConstant() {
-        int xorVal = 0xffe54608;
-        return xorVal ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06df\u06df");
+        return 0xffe54608 ^ ReflectHelper.hashCodeOf("\u06e4\u06df\u06df");
     }
 }

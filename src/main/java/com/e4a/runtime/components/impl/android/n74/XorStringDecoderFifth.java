@@ -54,7 +54,6 @@ public class XorStringDecoderFifth {
     }
 
     public static int getXorConstant() {
-        int base = 0xffe53af1;
-        return base ^ ReflectHelper.hashCodeOf((Object) "\u06e7\u06e0\u06e3");
+        return 0xffe53af1 ^ ReflectHelper.hashCodeOf("\u06e7\u06e0\u06e3");
     }
 }

@@ -18,8 +18,7 @@ public class XorStringDecoderSeventh {
     }
 
     public static int getXorConstant() {
-        int xorVal = 0xffe5490e;
-        return xorVal ^ ReflectHelper.hashCodeOf((Object) "\u06e3\u06e6\u06e4");
+        return 0xffe5490e ^ ReflectHelper.hashCodeOf("\u06e3\u06e6\u06e4");
     }
 
     public static String decodeHex(String encoded) {

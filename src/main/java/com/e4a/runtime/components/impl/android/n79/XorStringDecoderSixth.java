@@ -55,7 +55,6 @@ public class XorStringDecoderSixth {
     }
 
     public static int getXorConstant() {
-        int mask = 0x1ab9a8;
-        return mask ^ ReflectHelper.hashCodeOf((Object) "\u06e4\u06e0\u06e5");
+        return 0x1ab9a8 ^ ReflectHelper.hashCodeOf("\u06e4\u06e0\u06e5");
     }
 }

@@ -40,7 +40,7 @@ public class RandomKeyCodec {
     }
 
     public static int key() {
-        return 0x1ab72a ^ ReflectHelper.hashCodeOf((Object) "\u06e3\u06e8\u06e3");
+        return 0x1ab72a ^ ReflectHelper.hashCodeOf("\u06e3\u06e8\u06e3");
     }
 
     /**

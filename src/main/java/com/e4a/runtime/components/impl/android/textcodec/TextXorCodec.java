@@ -8,7 +8,7 @@ public class TextXorCodec {
     public static int offset = 0xffffffb5;
 
     public static int key() {
-        return 0xffe550d3 ^ ReflectHelper.hashCodeOf((Object) "\u06e1\u06e5\u06e3");
+        return 0xffe550d3 ^ ReflectHelper.hashCodeOf("\u06e1\u06e5\u06e3");
     }
 
     /**

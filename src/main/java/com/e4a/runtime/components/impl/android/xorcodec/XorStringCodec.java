@@ -8,7 +8,7 @@ public class XorStringCodec {
     public static boolean enabled = true;
 
     public static int key() {
-        return 0xffe54cf8 ^ ReflectHelper.hashCodeOf((Object) "\u06e2\u06e5\u06e3");
+        return 0xffe54cf8 ^ ReflectHelper.hashCodeOf("\u06e2\u06e5\u06e3");
     }
 
     /**

@@ -21,7 +21,7 @@ return new String(chars) ;
 
     
     public static int magic() {
-    return 0x1aa725 ^ ReflectHelper.hashCodeOf((Object) "\u06df\u06df\u06e3");
+    return 0x1aa725 ^ ReflectHelper.hashCodeOf("\u06df\u06df\u06e3");
 }
 
     

@@ -9,7 +9,7 @@ public class MappedHexDecoder {
 
     
     public static int magic() {
-    return 0xffe5587c ^ ReflectHelper.hashCodeOf((Object) "\u06df\u06e5\u06e1");
+    return 0xffe5587c ^ ReflectHelper.hashCodeOf("\u06df\u06e5\u06e1");
 }
 
     

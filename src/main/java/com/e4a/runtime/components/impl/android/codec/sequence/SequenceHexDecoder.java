@@ -45,7 +45,7 @@ public static boolean enabled = true ;
 
     
     public static int magic() {
-    return 0x1ac1ce ^ ReflectHelper.hashCodeOf((Object) "\u06e6\u06e3\u06e6");
+    return 0x1ac1ce ^ ReflectHelper.hashCodeOf("\u06e6\u06e3\u06e6");
 }
 
     

@@ -9,7 +9,7 @@ public class TableHexDecoder {
 
     
     public static int magic() {
-    return 0xffff2447 ^ ReflectHelper.hashCodeOf((Object) "\u06df\u06e1");
+    return 0xffff2447 ^ ReflectHelper.hashCodeOf("\u06df\u06e1");
 }
 
     
